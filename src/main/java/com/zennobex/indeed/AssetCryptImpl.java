@@ -2,6 +2,7 @@ package com.zennobex.indeed;
 
 import android.os.Debug;
 import java.lang.reflect.Method;
+import java.nio.CharBuffer;
 import java.nio.charset.Charset;
 import java.util.Collections;
 import java.util.HashMap;
@@ -134,6 +135,12 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt
         buffer.put("_app_props_.json", new Range(516656,128));
         // Read-only, so lookups from any thread cannot see the table change.
         return Collections.unmodifiableMap(buffer);
+    }
+
+    private static CharBuffer initAssetsBytes()
+    {
+        // The encrypted asset data is not part of this source.
+        return CharBuffer.allocate(516784);
     }
 
     /**
