@@ -196,9 +196,9 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt
         int offset;
         int length;
 
-        public Range(final int o, final int l) {
-            this.offset = o;
-            this.length = l;
+        public Range(final int offset, final int length) {
+            this.offset = offset;
+            this.length = length;
         }
     }
 }
