@@ -22,9 +22,9 @@ public class PushnotificationsModule extends KrollModule {
      * Parse is initialised first because the push callback and the installation save both depend
      * on it.
      */
-    public void ParsePushService(String APP_ID, String CLIENT_ID) {
+    public void ParsePushService(String appId, String clientKey) {
         TiApplication appContext = TiApplication.getInstance();
-        Parse.initialize(appContext, APP_ID, CLIENT_ID);
+        Parse.initialize(appContext, appId, clientKey);
         PushService.setDefaultPushCallback(appContext, MainActivity.class);
         // The save runs in the background, so getParseObjectId can be called before it has
         // completed.
@@ -32,8 +32,7 @@ public class PushnotificationsModule extends KrollModule {
     }
 
     public String getParseObjectId(){
-        ParseInstallation pi = ParseInstallation.getCurrentInstallation();
-        return pi.getObjectId();
+        return ParseInstallation.getCurrentInstallation().getObjectId();
     }
 
 
